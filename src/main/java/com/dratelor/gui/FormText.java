@@ -1,0 +1,48 @@
+package com.dratelor.gui;
+
+import javax.microedition.lcdui.Graphics;
+
+public class FormText extends GuiElement
+{
+	String[] strings;
+	boolean visiable = false;
+
+	public void elementDraw(Graphics g)
+	{
+		g.setColor(255, 255, 255);
+		g.fillRect(x, y, xx, visiable ? (strings.length)*10 : yy);
+		g.setColor(0);
+		g.drawRect(x, y, xx, yy);
+		if(visiable == true)
+		{
+			for(int i = 0; i < strings.length; i++)
+			{
+				g.drawString(strings[i], x, y+i*10, 0);
+			}
+		}
+		else
+		{
+			g.drawString(elementText, x, y, 0);
+		}
+	}
+
+	public FormText(int x, int y, int xx, int yy, String elementText, TouchCanvas canv)
+	{
+		super(x, y, xx, yy, elementText, canv);
+		name = "text";
+		if(elementText.length()*10 > xx)
+		{
+			strings = new String[elementText.length()/(xx/10)];
+
+			for(int i = 0; i < strings.length; i++)
+			{
+				strings[i] = elementText.substring(i*(xx/10), i*(xx/10)+xx/10);
+			}
+			visiable = true;
+		}
+		else
+		{
+			visiable = false;
+		}
+	}
+}

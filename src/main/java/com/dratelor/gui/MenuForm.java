@@ -1,0 +1,166 @@
+package com.dratelor.gui;
+
+import java.util.Vector;
+
+import javax.microedition.lcdui.Canvas;
+import javax.microedition.lcdui.Display;
+import javax.microedition.lcdui.Graphics;
+import javax.microedition.lcdui.Image;
+import javax.microedition.midlet.MIDlet;
+
+public class MenuForm extends TouchCanvas
+{
+	Vector elements;
+	String title;
+
+	public Canvas canvas;
+
+	protected Image backImg;
+	boolean drawBackImg;
+
+	int width;
+	int height;
+
+	public MIDlet main_2;
+	public Display display;
+
+
+	int activePunkt;
+
+	public void paint(Graphics g)
+	{
+		if(drawBackImg == true)
+		{
+			for(int width = 0; width < this.width; width += backImg.getWidth())
+			{
+				for(int height = 0; height < this.height; height += backImg.getHeight())
+				{
+					g.drawImage(backImg, width, height, 0);
+				}
+			}
+		}
+		else
+		{
+			g.setColor(33, 150, 33);
+			g.fillRect(0, 0, width, height);
+		}
+
+		g.setColor(0, 0, 0);
+		g.fillRect(0, 0, width, height/10);
+		g.setColor(255, 255, 255);
+		g.drawString(title, width/2-title.length()*2, 5, 0);
+
+		for(int i = 0; i < elements.size(); i++)
+		{
+			GuiElement element = (GuiElement) elements.elementAt(i);
+			element.elementCreated();
+			element.elementDraw(g);
+			if(element.getPressKey() == true)
+				punktActive(element.getElementText());
+		}
+
+		// Raw key codes: -2 down, -1 up, -5 fire
+		if(super.presKeyCode == -2)
+			activePunkt++;
+		if(super.presKeyCode == -1)
+			activePunkt--;
+
+		if(activePunkt > elements.size()-1) activePunkt = 0;
+		if(activePunkt < 0)activePunkt = elements.size()-1;
+
+		GuiElement element = (GuiElement) elements.elementAt(activePunkt);
+		if(super.presKeyCode == -5)
+		{
+			element.keyDrag();
+			element.elementDraw(g);
+			punktActive(element.getElementText());
+		}
+		else element.keyReleased();
+
+		g.setColor(0, 0, 0);
+		g.drawRect(element.getX()-element.getWidth()/2, element.getY()-element.getHeight()/2, element.getWidth(), element.getHeight());
+
+		repaint();
+	}
+
+	public void setBackground(Image img)
+	{
+		drawBackImg = true;
+		backImg = img;
+	}
+
+	public void addPunkt(String name)
+	{
+		int x, y;
+		if(elements.size()==0)
+		{
+			x = width/2;
+			y = 60;
+		}
+		else
+		{
+			GuiElement element = (GuiElement) elements.elementAt(elements.size()-1);
+			x = element.x;
+			y = element.y+35;
+		}
+		Key key = new Key(x, y, width-20, 25, name, this);
+		elements.addElement(key);
+	}
+
+	public void addText(String text)
+	{
+		int x, y;
+		if(elements.size()==0)
+		{
+			x = width/2;
+			y = 70;
+		}
+		else
+		{
+			GuiElement element = (GuiElement) elements.elementAt(elements.size()-1);
+			x = element.x;
+			y = element.y+35;
+		}
+		FormText formText = new FormText(x, y, width-20, 25, text, this);
+		elements.addElement(formText);
+	}
+
+	public void punktActive(String name){}
+
+	public void setPaint(Canvas c)
+	{
+		SetPaint.set(main_2, c);
+	}
+
+	public void setPaintBack()
+	{
+		SetPaint.set(main_2, canvas);
+	}
+
+	public MenuForm(String title, MIDlet main_2)
+	{
+		super.setFullScreenMode(true);
+		drawBackImg = false;
+		elements = new Vector();
+		width = super.getWidth();
+		height = super.getHeight();
+		this.title = title;
+		this.main_2 = main_2;
+		display = Display.getDisplay(main_2);
+		activePunkt = 0;
+	}
+
+	public MenuForm(String title, MIDlet main_2, Canvas canvas)
+	{
+		super.setFullScreenMode(true);
+		drawBackImg = false;
+		elements = new Vector();
+		width = super.getWidth();
+		height = super.getHeight();
+		this.title = title;
+		this.canvas = canvas;
+		this.main_2 = main_2;
+		display = Display.getDisplay(main_2);
+		activePunkt = 0;
+	}
+}

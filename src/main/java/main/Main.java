@@ -1,0 +1,32 @@
+package main;
+
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+
+import menu.Menu;
+
+public class Main extends MIDlet {
+    
+	Display display;
+	Menu miniature;
+	public static Main main;
+	
+    public void startApp() {
+    	 // The static reference is refreshed on every start, because Menu uses it to exit.
+    	 main=this;
+         // startApp runs again after a pause, so the menu is only built the first time.
+         if (display == null) {
+             display = Display.getDisplay(this);
+             miniature= new Menu("Menu", this);
+             display.setCurrent(miniature);
+         }
+    }
+    
+    public void pauseApp() {
+    }
+    
+    public void destroyApp(boolean unconditional) {
+        notifyDestroyed();
+    }
+
+}

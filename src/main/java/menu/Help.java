@@ -1,0 +1,8 @@
+package menu;
+
+/**
+ * Has no members.
+ */
+public class Help {
+
+}
