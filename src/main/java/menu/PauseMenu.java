@@ -17,7 +17,7 @@ public class PauseMenu extends MenuForm {
 			setPaintBack();
 		if(punkt.equals("main menu")){
 		   // Builds a fresh main menu. The game thread behind it keeps running.
-		   mainMenu= new Menu("Menu", main);
+		   mainMenu= new Menu("Menu", main_2);
 		   setPaint(mainMenu);
 		}
 	}

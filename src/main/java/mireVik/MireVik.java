@@ -45,7 +45,7 @@ public class MireVik extends TouchCanvas implements Runnable {
 	
 	
 	/**
-	 * The loop never sleeps, so it spins without pause and has no exit condition.
+	 * The loop sleeps 40 ms a pass in repaintAndSleep and has no exit condition.
 	 */
 	public void run(){
 		while(true) {
@@ -53,11 +53,11 @@ public class MireVik extends TouchCanvas implements Runnable {
 		    keyListner();
 		    // Movement is throttled to one step per sleep period, while input and drawing run on
 		    // every pass.
-		    if(sleep(sleep)) {
+		    if(timer(sleep)) {
 		    	snake.moving();    	
 		    }
 		    paintGame(gameImage.getGraphics());
-		    repaint();
+		    repaintAndSleep();
 		}
 	}
 	
@@ -104,7 +104,7 @@ public class MireVik extends TouchCanvas implements Runnable {
 	/**
 	 * Returns true at most once per ms milliseconds. The first call only starts the clock.
 	 */
-	public boolean sleep(long ms){
+	public boolean timer(long ms){
 		if(startTime==0)
 			startTime=System.currentTimeMillis();
 		if(System.currentTimeMillis()-startTime>= ms){

@@ -80,7 +80,7 @@ public class MenuForm extends TouchCanvas
 		g.setColor(0, 0, 0);
 		g.drawRect(element.getX()-element.getWidth()/2, element.getY()-element.getHeight()/2, element.getWidth(), element.getHeight());
 
-		repaint();
+		repaintAndSleep();
 	}
 
 	public void setBackground(Image img)

@@ -127,7 +127,7 @@ public abstract class TouchCanvas extends Canvas
 		}
 	}
 
-	public void repaint()
+	public void repaintAndSleep()
 	{
 		super.repaint();
 		sleep(40);
