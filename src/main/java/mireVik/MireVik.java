@@ -40,7 +40,7 @@ public class MireVik extends TouchCanvas implements Runnable {
 		// The score bar is drawn last, so it covers the top 10 pixels of the game image.
 		g.fillRect(0,0,width,10);
 		g.setColor(255,255,255);
-		g.drawString("your score : "+score, 0, 2, Graphics.TOP|Graphics.HCENTER);
+		g.drawString("your score : "+score, width/2, 2, Graphics.TOP|Graphics.HCENTER);
 	}
 	
 	
@@ -62,6 +62,8 @@ public class MireVik extends TouchCanvas implements Runnable {
 	}
 	
 	void paintGame(Graphics g){
+		g.setColor(255,255,255);
+		g.fillRect(0,0,gameImage.getWidth(),gameImage.getHeight());
 		snake.paintSnake(g);
 		bait.paint(g);
 	}
@@ -128,11 +130,11 @@ public class MireVik extends TouchCanvas implements Runnable {
         this.main=main;
         pause=new PauseMenu("pause", main, this);
         display=Display.getDisplay(main);
-        // The game area is fixed at 240x320 whatever the screen size, while the snake's start
-        // comes from the screen size.
+        // The game area is fixed at 240x320 whatever the screen size, and the snake starts in its
+        // middle, on the bait's 10-pixel grid.
         gameImage=Image.createImage(240, 320);
         bait=new Bait(random(0, gameImage.getWidth(), 10),random(0, gameImage.getHeight(), 10));
-        snake.create(width/2-5,height/2-5);
+        snake.create(gameImage.getWidth()/2,gameImage.getHeight()/2);
         snake.direction=snake.UP;
         // start the loop only once the image, bait and snake exist
         game.start();

@@ -2,6 +2,7 @@ package mireVik;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import com.dratelor.gui.Phone;
 
@@ -42,5 +43,24 @@ public class MireVikTest
 		Supplier shown = () -> game.keypad.paint;
 		assertEquals(false, Phone.touch(game, game.width/4, game.height-10, shown));
 		assertEquals(true, Phone.touch(game, game.width/4, game.height-10, shown));
+	}
+
+	@Test
+	public void snakeEatsTheBaitAndItsTrailIsCleared()
+	{
+		PartSnake from = (PartSnake) head.get();
+		game.bait = new Bait(from.x/10*10, from.y/10*10-20);
+		assertEquals(1, Phone.waitChange(() -> game.score, 0));
+		assertEquals(4, game.snake.snake.size());
+		assertTrue(game.bait.x%10 == 0 && game.bait.x >= 0 && game.bait.x < 240);
+		assertTrue(game.bait.y%10 == 0 && game.bait.y >= 0 && game.bait.y < 320);
+		final PartSnake tail = (PartSnake) game.snake.snake.lastElement();
+		step();
+		int[] pixel = new int[1];
+		Supplier cell = () -> {
+			game.gameImage.getRGB(pixel, 0, 1, tail.x+5, tail.y+5, 1, 1);
+			return pixel[0] & 0xFFFFFF;
+		};
+		assertEquals(0xFFFFFF, Phone.waitChange(cell, 0x219821));
 	}
 }
