@@ -94,6 +94,7 @@ public class MireVik extends TouchCanvas implements Runnable {
     		snake.direction=Snake.RIGHT;
     	if(keypad.keyText.equals("pause")){
     		SetPaint.set(main,pause);
+    		keypad.keyText="";
     	}
     }
 	

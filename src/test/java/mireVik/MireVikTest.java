@@ -2,11 +2,15 @@ package mireVik;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import com.dratelor.gui.Phone;
 
 import java.util.function.Supplier;
+
+import menu.Menu;
+import menu.PauseMenu;
 
 import org.junit.Test;
 
@@ -62,5 +66,25 @@ public class MireVikTest
 			return pixel[0] & 0xFFFFFF;
 		};
 		assertEquals(0xFFFFFF, Phone.waitChange(cell, 0x219821));
+	}
+
+	// Holds the on-screen "pause" key until the pause menu shows, and lets it go there.
+	PauseMenu pause()
+	{
+		game.pointerPressed(game.width/4*3, game.height-10);
+		PauseMenu pause = (PauseMenu) Phone.waitChange(Phone::current, game);
+		pause.pointerReleased(game.width/4*3, game.height-10);
+		return pause;
+	}
+
+	@Test
+	public void pauseMenuResumesAndGoesToTheMainMenu()
+	{
+		assertSame(game, Phone.pick(pause(), "Resume", Phone::current));
+		Phone.sleep(1000);
+		assertSame(game, Phone.current());
+		assertTrue(Phone.pick(pause(), "main menu", Phone::current) instanceof Menu);
+		Phone.sleep(1000);
+		assertTrue(Phone.current() instanceof Menu);
 	}
 }

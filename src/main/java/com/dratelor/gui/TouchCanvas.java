@@ -52,6 +52,12 @@ public abstract class TouchCanvas extends Canvas
 		relMouseY = y;
 	}
 
+	protected void hideNotify()
+	{
+		mousePressed = false;
+		presKeyCode = 0;
+	}
+
 	public Image resize(Image image, int width, int height)
 	{
 		int oldWidth = image.getWidth();
