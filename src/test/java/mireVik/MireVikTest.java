@@ -47,6 +47,12 @@ public class MireVikTest
 		Supplier shown = () -> game.keypad.paint;
 		assertEquals(false, Phone.touch(game, game.width/4, game.height-10, shown));
 		assertEquals(true, Phone.touch(game, game.width/4, game.height-10, shown));
+		// a touch held for 5 s hides it once; the left soft key shows it again
+		game.pointerPressed(game.width/4, game.height-10);
+		assertEquals(false, Phone.waitChange(shown, true));
+		assertEquals(false, Phone.waitChange(shown, false));
+		game.pointerReleased(game.width/4, game.height-10);
+		assertEquals(true, Phone.key(game, -6, shown));
 	}
 
 	@Test

@@ -29,9 +29,11 @@ public class KeyPad
 				{
 					keyText = key.getElementText();
 				}
-				if(i == 4 && key.getPressKey() == true)
+				if(i == 4 && (key.getPressKey() == true || canv.presKeyCode == -6))
 				{
 					paint = false;
+					canv.mousePressed = false;
+					canv.presKeyCode = 0;
 					sleep(250);
 				}
 			}
@@ -43,9 +45,11 @@ public class KeyPad
 				Key key = keys[i];
 				key.elementCreated();
 				key.elementDraw(g);
-				if(i == 4 && key.getPressKey() == true)
+				if(i == 4 && (key.getPressKey() == true || canv.presKeyCode == -6))
 				{
 					paint = true;
+					canv.mousePressed = false;
+					canv.presKeyCode = 0;
 					sleep(250);
 				}
 				if(key.getPressKey() == true)
