@@ -16,7 +16,7 @@ public class PauseMenu extends MenuForm {
 		if(punkt.equals("Resume"))
 			setPaintBack();
 		if(punkt.equals("main menu")){
-		   // Builds a fresh main menu. The game thread behind it keeps running.
+		   // Builds a fresh main menu. The game's thread ends as the game is hidden.
 		   mainMenu= new Menu("Menu", main_2);
 		   setPaint(mainMenu);
 		}

@@ -4,8 +4,6 @@ import com.dratelor.gui.KeyPad;
 import com.dratelor.gui.SetPaint;
 import com.dratelor.gui.TouchCanvas;
 
-import java.util.Random;
-
 import javax.microedition.lcdui.Display;
 import javax.microedition.lcdui.Graphics;
 import javax.microedition.lcdui.Image;
@@ -45,10 +43,11 @@ public class MireVik extends TouchCanvas implements Runnable {
 	
 	
 	/**
-	 * The loop sleeps 40 ms a pass in repaintAndSleep and has no exit condition.
+	 * The loop sleeps 40 ms a pass in repaintAndSleep and runs while its thread is the game's
+	 * thread: hideNotify ends it, and showNotify starts a new one.
 	 */
 	public void run(){
-		while(true) {
+		while(game==Thread.currentThread()) {
 		    gameProcess();
 		    keyListner();
 		    // Movement is throttled to one step per sleep period, while input and drawing run on
@@ -59,6 +58,18 @@ public class MireVik extends TouchCanvas implements Runnable {
 		    paintGame(gameImage.getGraphics());
 		    repaintAndSleep();
 		}
+	}
+	
+	protected void showNotify(){
+		if(game==null){
+			game=new Thread(this);
+			game.start();
+		}
+	}
+	
+	protected void hideNotify(){
+		super.hideNotify();
+		game=null;
 	}
 	
 	void paintGame(Graphics g){
@@ -84,13 +95,13 @@ public class MireVik extends TouchCanvas implements Runnable {
 	
 	
    public void keyListner(){
-    	if(keypad.keyText.equals("up"))
+    	if(keypad.keyText.equals("up") && snake.direction!=Snake.DOWN)
     		snake.direction=Snake.UP;
-    	if(keypad.keyText.equals("down"))
+    	if(keypad.keyText.equals("down") && snake.direction!=Snake.UP)
     		snake.direction=Snake.DOWN;
-    	if(keypad.keyText.equals("left"))
+    	if(keypad.keyText.equals("left") && snake.direction!=Snake.RIGHT)
     		snake.direction=Snake.LEFT;
-    	if(keypad.keyText.equals("right"))
+    	if(keypad.keyText.equals("right") && snake.direction!=Snake.LEFT)
     		snake.direction=Snake.RIGHT;
     	if(keypad.keyText.equals("pause")){
     		SetPaint.set(main,pause);
@@ -101,7 +112,7 @@ public class MireVik extends TouchCanvas implements Runnable {
 	public static int random(int start,int end, int safe){
 		// Picks a multiple of safe from start up to but excluding end. For example (0, 240, 10)
 		// gives 0, 10, up to 230. It throws if end-start is smaller than safe.
-		return start+(new Random().nextInt((end-start)/safe))*safe;
+		return start+(generator.nextInt((end-start)/safe))*safe;
 	}
 	
 	/**

@@ -82,8 +82,8 @@ public class Snake {
 		// never runs on one.
 		if(snake.size()==0)
 			create(10,10);
-		// Reversing onto the body is ignored. Since moving() only calls this when the direction is
-		// LEFT, the check always passes here.
+		// MireVik's keyListner ignores a reversal onto the body. Since moving() only calls this
+		// when the direction is LEFT, this check always passes here.
 		if(direction!=RIGHT){
 			PartSnake partSnake=new PartSnake(x-10,y);
 			// One step adds a new head and drops the tail, so the length stays the same.

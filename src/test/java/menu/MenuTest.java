@@ -25,7 +25,12 @@ public class MenuTest
 	{
 		final Menu menu = (Menu) Phone.first;
 		Supplier highlight = () -> Phone.highlight(menu);
-		assertEquals(1, Phone.key(menu, -2, highlight));
+		// a press held for half a second moves it once
+		new Thread(() -> menu.keyPressed(-2)).start();
+		for(int i = 0; i < 100; i++, Phone.sleep(5))
+			assertTrue(Phone.highlight(menu) <= 1);
+		menu.keyReleased(-2);
+		assertEquals(1, Phone.highlight(menu));
 		assertEquals(0, Phone.key(menu, -1, highlight));
 		assertEquals(4, Phone.key(menu, -1, highlight));
 		assertEquals(0, Phone.key(menu, -2, highlight));

@@ -2,6 +2,8 @@ package mireVik;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -86,11 +88,21 @@ public class MireVikTest
 	@Test
 	public void pauseMenuResumesAndGoesToTheMainMenu()
 	{
-		assertSame(game, Phone.pick(pause(), "Resume", Phone::current));
+		PauseMenu pause = pause();
+		// the snake stands still while paused, and moves again once resumed
+		Phone.sleep(300);
+		Object still = head.get();
+		Phone.sleep(1000);
+		assertSame(still, head.get());
+		assertSame(game, Phone.pick(pause, "Resume", Phone::current));
+		assertNotSame(still, Phone.waitChange(head, still));
 		Phone.sleep(1000);
 		assertSame(game, Phone.current());
+		// the game's thread ends once it is left for the main menu
+		Thread thread = game.game;
 		assertTrue(Phone.pick(pause(), "main menu", Phone::current) instanceof Menu);
 		Phone.sleep(1000);
 		assertTrue(Phone.current() instanceof Menu);
+		assertFalse(thread.isAlive());
 	}
 }

@@ -10,19 +10,19 @@ public class FormText extends GuiElement
 	public void elementDraw(Graphics g)
 	{
 		g.setColor(255, 255, 255);
-		g.fillRect(x, y, xx, visiable ? (strings.length)*10 : yy);
+		g.fillRect(x-xx/2, y-yy/2, xx, visiable ? (strings.length)*10 : yy);
 		g.setColor(0);
-		g.drawRect(x, y, xx, yy);
+		g.drawRect(x-xx/2, y-yy/2, xx, yy);
 		if(visiable == true)
 		{
 			for(int i = 0; i < strings.length; i++)
 			{
-				g.drawString(strings[i], x, y+i*10, 0);
+				g.drawString(strings[i], x-xx/2, y-yy/2+i*10, 0);
 			}
 		}
 		else
 		{
-			g.drawString(elementText, x, y, 0);
+			g.drawString(elementText, x-xx/2, y-yy/2, 0);
 		}
 	}
 
@@ -32,11 +32,11 @@ public class FormText extends GuiElement
 		name = "text";
 		if(elementText.length()*10 > xx)
 		{
-			strings = new String[elementText.length()/(xx/10)];
+			strings = new String[(elementText.length()+xx/10-1)/(xx/10)];
 
 			for(int i = 0; i < strings.length; i++)
 			{
-				strings[i] = elementText.substring(i*(xx/10), i*(xx/10)+xx/10);
+				strings[i] = elementText.substring(i*(xx/10), Math.min(i*(xx/10)+xx/10, elementText.length()));
 			}
 			visiable = true;
 		}

@@ -18,18 +18,14 @@ public abstract class GuiElement
 
 	public String name;
 
-	protected int red;
-	protected int green;
-	protected int blue;
+	protected int red = 33;
+	protected int green = 152;
+	protected int blue = 33;
 
 	protected boolean pressKey = false;
 
 	public void elementCreated()
 	{
-		red = 33;
-		green = 152;
-		blue = 33;
-
 		if(canv.mousePressed == true && canv.presMouseX > (x-xx/2) && canv.presMouseX < (x+xx/2) && canv.presMouseY > (y-yy/2) && canv.presMouseY < (y+yy/2)) pressKey = true;
 		else pressKey = false;
 	}

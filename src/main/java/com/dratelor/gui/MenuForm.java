@@ -59,17 +59,19 @@ public class MenuForm extends TouchCanvas
 				punktActive(element.getElementText());
 		}
 
-		// Raw key codes: -2 down, -1 up, -5 fire
-		if(super.presKeyCode == -2)
+		// Raw key codes: -2 down, -1 up, -5 fire; each press acts once
+		int code = super.presKeyCode;
+		super.presKeyCode = 0;
+		if(code == -2)
 			activePunkt++;
-		if(super.presKeyCode == -1)
+		if(code == -1)
 			activePunkt--;
 
 		if(activePunkt > elements.size()-1) activePunkt = 0;
 		if(activePunkt < 0)activePunkt = elements.size()-1;
 
 		GuiElement element = (GuiElement) elements.elementAt(activePunkt);
-		if(super.presKeyCode == -5)
+		if(code == -5)
 		{
 			element.keyDrag();
 			element.elementDraw(g);

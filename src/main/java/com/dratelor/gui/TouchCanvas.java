@@ -101,6 +101,8 @@ public abstract class TouchCanvas extends Canvas
 
 	public boolean pointCross(int x1, int y1, int x2, int y2, int x3, int y3, int x4, int y4)
 	{
+		// parallel segments have no single crossing point
+		if((x3-y3)*(y2-x2) == (x4-y4)*(y1-x1)) return false;
 		int crossX = crossPointX(x1, y1, x2, y2, x3, y3, x4, y4);
 		int crossY = crossPointY(x1, y1, x2, y2, x3, y3, x4, y4);
 		return (x1 <= crossX && y1 >= crossX && x2 <= crossX && y2 >= crossX && x3 <= crossY && y3 >= crossY && x4 <= crossY && y4 >= crossY);
@@ -113,12 +115,14 @@ public abstract class TouchCanvas extends Canvas
 
 	public int crossPointY(int x1, int y1, int x2, int y2, int x3, int y3, int x4, int y4)
 	{
-		return ((x4-y4)*crossPointX(x1, y1, x2, y2, x3, y3, x4, y4)-(x2*y4-y2*x4))/(y2-x2);
+		if(y2 == x2) return ((y3-x3)*crossPointX(x1, y1, x2, y2, x3, y3, x4, y4)-(x1*y3-y1*x3))/(y1-x1);
+		return ((y4-x4)*crossPointX(x1, y1, x2, y2, x3, y3, x4, y4)-(x2*y4-y2*x4))/(y2-x2);
 	}
 
+	protected static Random generator = new Random();
 	public int random(int min, int max)
 	{
-		return min + (new Random().nextInt()>>>1) % (max - min);
+		return min + (generator.nextInt()>>>1) % (max - min);
 	}
 
 	public void sleep(long ms)
