@@ -115,8 +115,9 @@ public abstract class TouchCanvas extends Canvas
 
 	public int crossPointY(int x1, int y1, int x2, int y2, int x3, int y3, int x4, int y4)
 	{
-		if(y2 == x2) return ((y3-x3)*crossPointX(x1, y1, x2, y2, x3, y3, x4, y4)-(x1*y3-y1*x3))/(y1-x1);
-		return ((y4-x4)*crossPointX(x1, y1, x2, y2, x3, y3, x4, y4)-(x2*y4-y2*x4))/(y2-x2);
+		int crossX = crossPointX(x1, y1, x2, y2, x3, y3, x4, y4);
+		if(y2 == x2) return ((y3-x3)*crossX-(x1*y3-y1*x3))/(y1-x1);
+		return ((y4-x4)*crossX-(x2*y4-y2*x4))/(y2-x2);
 	}
 
 	protected static Random generator = new Random();
