@@ -15,7 +15,7 @@ public class Menu extends MenuForm {
 	public void punktActive(String punkt) {
 		if(punkt.equals("Start")){
 			// Every Start builds a new game, and its constructor starts a new game thread.
-			game = new MireVik(main_2);
+			game = new MireVik(main);
 			setPaint(game);
 
 		}

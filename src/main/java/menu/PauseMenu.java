@@ -17,7 +17,7 @@ public class PauseMenu extends MenuForm {
 			setPaintBack();
 		if(punkt.equals("main menu")){
 		   // Builds a fresh main menu. The game's thread ends as the game is hidden.
-		   mainMenu= new Menu("Menu", main_2);
+		   mainMenu= new Menu("Menu", main);
 		   setPaint(mainMenu);
 		}
 	}

@@ -21,7 +21,7 @@ public class MenuForm extends TouchCanvas
 	int width;
 	int height;
 
-	public MIDlet main_2;
+	public MIDlet main;
 	public Display display;
 
 
@@ -131,15 +131,15 @@ public class MenuForm extends TouchCanvas
 
 	public void setPaint(Canvas c)
 	{
-		SetPaint.set(main_2, c);
+		SetPaint.set(main, c);
 	}
 
 	public void setPaintBack()
 	{
-		SetPaint.set(main_2, canvas);
+		SetPaint.set(main, canvas);
 	}
 
-	public MenuForm(String title, MIDlet main_2)
+	public MenuForm(String title, MIDlet main)
 	{
 		super.setFullScreenMode(true);
 		drawBackImg = false;
@@ -147,12 +147,12 @@ public class MenuForm extends TouchCanvas
 		width = super.getWidth();
 		height = super.getHeight();
 		this.title = title;
-		this.main_2 = main_2;
-		display = Display.getDisplay(main_2);
+		this.main = main;
+		display = Display.getDisplay(main);
 		activePunkt = 0;
 	}
 
-	public MenuForm(String title, MIDlet main_2, Canvas canvas)
+	public MenuForm(String title, MIDlet main, Canvas canvas)
 	{
 		super.setFullScreenMode(true);
 		drawBackImg = false;
@@ -161,8 +161,8 @@ public class MenuForm extends TouchCanvas
 		height = super.getHeight();
 		this.title = title;
 		this.canvas = canvas;
-		this.main_2 = main_2;
-		display = Display.getDisplay(main_2);
+		this.main = main;
+		display = Display.getDisplay(main);
 		activePunkt = 0;
 	}
 }
