@@ -8,7 +8,7 @@ import menu.Menu;
 public class Main extends MIDlet {
     
 	Display display;
-	Menu miniature;
+	Menu menu;
 	public static Main main;
 	
     public void startApp() {
@@ -17,8 +17,8 @@ public class Main extends MIDlet {
          // startApp runs again after a pause, so the menu is only built the first time.
          if (display == null) {
              display = Display.getDisplay(this);
-             miniature= new Menu("Menu", this);
-             display.setCurrent(miniature);
+             menu= new Menu("Menu", this);
+             display.setCurrent(menu);
          }
     }
     
