@@ -99,25 +99,25 @@ public abstract class TouchCanvas extends Canvas
 		return Long.toString(FPS);
 	}
 
-	public boolean pointCross(int x1, int y1, int x2, int y2, int x3, int y3, int x4, int y4)
+	public boolean pointCross(int x1, int x2, int x3, int x4, int y1, int y2, int y3, int y4)
 	{
 		// parallel segments have no single crossing point
-		if((x3-y3)*(y2-x2) == (x4-y4)*(y1-x1)) return false;
-		int crossX = crossPointX(x1, y1, x2, y2, x3, y3, x4, y4);
-		int crossY = crossPointY(x1, y1, x2, y2, x3, y3, x4, y4);
-		return (x1 <= crossX && y1 >= crossX && x2 <= crossX && y2 >= crossX && x3 <= crossY && y3 >= crossY && x4 <= crossY && y4 >= crossY);
+		if((y1-y2)*(x4-x3) == (y3-y4)*(x2-x1)) return false;
+		int crossX = crossPointX(x1, x2, x3, x4, y1, y2, y3, y4);
+		int crossY = crossPointY(x1, x2, x3, x4, y1, y2, y3, y4);
+		return (x1 <= crossX && x2 >= crossX && x3 <= crossX && x4 >= crossX && y1 <= crossY && y2 >= crossY && y3 <= crossY && y4 >= crossY);
 	}
 
-	public int crossPointX(int x1, int y1, int x2, int y2, int x3, int y3, int x4, int y4)
+	public int crossPointX(int x1, int x2, int x3, int x4, int y1, int y2, int y3, int y4)
 	{
-		return 0-((x1*y3-y1*x3)*(y2-x2)-(x2*y4-y2*x4)*(y1-x1))/((x3-y3)*(y2-x2)-(x4-y4)*(y1-x1));
+		return 0-((x1*y2-x2*y1)*(x4-x3)-(x3*y4-x4*y3)*(x2-x1))/((y1-y2)*(x4-x3)-(y3-y4)*(x2-x1));
 	}
 
-	public int crossPointY(int x1, int y1, int x2, int y2, int x3, int y3, int x4, int y4)
+	public int crossPointY(int x1, int x2, int x3, int x4, int y1, int y2, int y3, int y4)
 	{
-		int crossX = crossPointX(x1, y1, x2, y2, x3, y3, x4, y4);
-		if(y2 == x2) return ((y3-x3)*crossX-(x1*y3-y1*x3))/(y1-x1);
-		return ((y4-x4)*crossX-(x2*y4-y2*x4))/(y2-x2);
+		int crossX = crossPointX(x1, x2, x3, x4, y1, y2, y3, y4);
+		if(x4 == x3) return ((y2-y1)*crossX-(x1*y2-x2*y1))/(x2-x1);
+		return ((y4-y3)*crossX-(x3*y4-x4*y3))/(x4-x3);
 	}
 
 	protected static Random generator = new Random();
