@@ -10,7 +10,7 @@ public abstract class TouchCanvas extends Canvas
 	boolean mousePressed;
 	int dragMouseX, dragMouseY, presMouseX, presMouseY, relMouseX, relMouseY;
 
-	int presKeyCode, dragKeyCode, relKeyCode;
+	int presKeyCode, repKeyCode, relKeyCode;
 	boolean pressKey;
 
 	public void keyPressed(int code)
@@ -20,9 +20,9 @@ public abstract class TouchCanvas extends Canvas
 		sleep(100);
 	}
 
-	public void keyDragged(int code)
+	public void keyRepeated(int code)
 	{
-		dragKeyCode = code;
+		repKeyCode = code;
 	}
 
 	public void keyReleased(int code)
