@@ -109,10 +109,10 @@ public class MireVik extends TouchCanvas implements Runnable {
     	}
     }
 	
-	public static int random(int start,int end, int safe){
-		// Picks a multiple of safe from start up to but excluding end. For example (0, 240, 10)
-		// gives 0, 10, up to 230. It throws if end-start is smaller than safe.
-		return start+(generator.nextInt((end-start)/safe))*safe;
+	public static int random(int start,int end, int step){
+		// Picks a multiple of step from start up to but excluding end. For example (0, 240, 10)
+		// gives 0, 10, up to 230. It throws if end-start is smaller than step.
+		return start+(generator.nextInt((end-start)/step))*step;
 	}
 	
 	/**
