@@ -123,7 +123,6 @@ public class MireVik extends TouchCanvas implements Runnable {
 			startTime=System.currentTimeMillis();
 		if(System.currentTimeMillis()-startTime>= ms){
 			startTime=System.currentTimeMillis();
-			long reminder=0;
 			return true;
 		}
 		else
@@ -147,7 +146,7 @@ public class MireVik extends TouchCanvas implements Runnable {
         gameImage=Image.createImage(240, 320);
         bait=new Bait(random(0, gameImage.getWidth(), 10),random(0, gameImage.getHeight(), 10));
         snake.create(gameImage.getWidth()/2,gameImage.getHeight()/2);
-        snake.direction=snake.UP;
+        snake.direction=Snake.UP;
         // start the loop only once the image, bait and snake exist
         game.start();
         
