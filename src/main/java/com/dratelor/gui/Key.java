@@ -12,7 +12,7 @@ public class Key extends GuiElement
 
 	public void elementDraw(Graphics g)
 	{
-		g.setFont(Font.getFont(0, 0, Font.SIZE_SMALL));
+		g.setFont(Font.getFont(Font.FACE_SYSTEM, Font.STYLE_PLAIN, Font.SIZE_SMALL));
 
 		//Draw Section
 		g.setColor(100, 100, 100);
