@@ -31,11 +31,11 @@ public class MenuForm extends TouchCanvas
 	{
 		if(drawBackImg == true)
 		{
-			for(int width = 0; width < this.width; width += backImg.getWidth())
+			for(int x = 0; x < width; x += backImg.getWidth())
 			{
-				for(int height = 0; height < this.height; height += backImg.getHeight())
+				for(int y = 0; y < height; y += backImg.getHeight())
 				{
-					g.drawImage(backImg, width, height, 0);
+					g.drawImage(backImg, x, y, 0);
 				}
 			}
 		}
