@@ -5,15 +5,15 @@ import javax.microedition.lcdui.Graphics;
 public class FormText extends GuiElement
 {
 	String[] strings;
-	boolean visiable = false;
+	boolean wrapped = false;
 
 	public void elementDraw(Graphics g)
 	{
 		g.setColor(255, 255, 255);
-		g.fillRect(x-xx/2, y-yy/2, xx, visiable ? (strings.length)*10 : yy);
+		g.fillRect(x-xx/2, y-yy/2, xx, wrapped ? (strings.length)*10 : yy);
 		g.setColor(0);
 		g.drawRect(x-xx/2, y-yy/2, xx, yy);
-		if(visiable == true)
+		if(wrapped == true)
 		{
 			for(int i = 0; i < strings.length; i++)
 			{
@@ -38,11 +38,11 @@ public class FormText extends GuiElement
 			{
 				strings[i] = elementText.substring(i*(xx/10), Math.min(i*(xx/10)+xx/10, elementText.length()));
 			}
-			visiable = true;
+			wrapped = true;
 		}
 		else
 		{
-			visiable = false;
+			wrapped = false;
 		}
 	}
 }
